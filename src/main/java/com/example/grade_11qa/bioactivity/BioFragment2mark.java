@@ -1,0 +1,113 @@
+package com.example.grade_11qa.bioactivity;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.grade_11qa.AllDatabaseHandler;
+import com.example.grade_11qa.Person;
+import com.example.grade_11qa.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tab at drawer position 1. BioPage2Activity opens this one first when it is created.
+ */
+public class BioFragment2mark extends Fragment {
+
+    private RecyclerView recyclerView;
+    private BioAdapter adapter;
+
+    private List<Person> persons;
+    private ArrayList<String> arrfavourite = null;
+    String[] question = new String[1000];
+    String[] answer = new String[1000];
+    String[] favourite = new String[1000];
+    int count;
+    int index;
+
+    private void initializeData(){
+        selectedDatabase();
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        // Both lists must exist before selectedDatabase runs, because it only appends to them.
+        persons = new ArrayList<>();
+        arrfavourite = new ArrayList<>();
+
+        initializeData();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+
+        View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
+
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+
+        // The adapter gets these lists themselves. Toggling a favourite there updates arrfavourite
+        // here without another query.
+        adapter = new BioAdapter(getActivity(), persons, answer, arrfavourite);
+
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+        return rootView;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+
+    public void selectedDatabase(){
+
+        AllDatabaseHandler db = new AllDatabaseHandler(getActivity());
+        // The second numeric argument is the only difference from the other mark fragments.
+        Cursor c = db.getAllContacts("biology",6,22,2015);
+        // A cursor with no rows skips the loop, leaving both lists empty.
+        if( c.moveToFirst())
+        {
+            do {
+                if (c.getString(c.getColumnIndex("favourite")) != null){
+                    Log.i("FAVOURITE : ", c.getString(c.getColumnIndex("favourite")));
+                }
+
+                // Equality with "checked" is the favourite rule. Values toggled off as "" fail it.
+                if (c.getString(c.getColumnIndex("favourite")) != null && c.getString(c.getColumnIndex("favourite")).equals("checked")){
+                    arrfavourite.add(c.getString(c.getColumnIndex("_id")));
+                }
+
+                // The id is stored as a string. The adapter later parses it with Integer.parseInt.
+                persons.add(new Person( c.getString(c.getColumnIndex("_id")) , c.getString(c.getColumnIndex("question")), R.mipmap.ic_launcher,c.getString(c.getColumnIndex("answer")) ));
+
+            } while (c.moveToNext());
+        }
+        Log.i("Count", ""+index);
+
+    }
+
+}

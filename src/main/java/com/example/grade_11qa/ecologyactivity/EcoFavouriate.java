@@ -1,0 +1,86 @@
+package com.example.grade_11qa.ecologyactivity;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.grade_11qa.AllDatabaseHandler;
+import com.example.grade_11qa.Person;
+import com.example.grade_11qa.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the rows from getAllFavourite("economics"), using the same adapter as the other fragments.
+ */
+public class EcoFavouriate extends Fragment{
+    private List<Person> persons;
+    private RecyclerView recyclerView;
+    private EcoAdaper adapter;
+    private ArrayList<String> arrfavourite = null;
+    String[] question = new String[1000];
+    String[] answer = new String[1000];
+    int count;
+    String[] favourite = new String[1000];
+    int index;
+    private void initializeData() {
+        selectedDatabase();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Both lists must exist before initializeData, because selectedDatabase appends into them.
+        // onCreate runs before onCreateView, so the adapter gets the filled lists.
+        persons = new ArrayList<>();
+        arrfavourite = new ArrayList<String>();
+        initializeData();
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        // The lists are passed by reference, so the adapter's favourite toggles update
+        // arrfavourite here.
+        adapter = new EcoAdaper(getActivity(), persons,answer,arrfavourite);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        return rootView;
+    }
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+    }
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+    public void selectedDatabase() {
+        AllDatabaseHandler dbhandler = new AllDatabaseHandler(getActivity());
+        Cursor cursor =dbhandler.getAllFavourite("economics");
+        // On an empty cursor, moveToFirst is false and both lists stay empty.
+        if (cursor.moveToFirst()) {
+            do {
+                if(cursor.getString(cursor.getColumnIndex("favourite"))!=null) {
+                    Log.i("FAVOURITE : ", cursor.getString(cursor.getColumnIndex("favourite")));
+                }
+                // Only an exact "checked" marks a favourite. Null or "" does not.
+                if(cursor.getString(cursor.getColumnIndex("favourite"))!=null&&cursor.getString(cursor.getColumnIndex("favourite")).equals("checked")) {
+                    arrfavourite.add(cursor.getString(cursor.getColumnIndex("_id")));
+                }
+                // Every row is added whatever its favourite state: _id, question, the launcher
+                // icon and answer.
+                persons.add(new Person(cursor.getString(cursor.getColumnIndex("_id")), cursor.getString(cursor.getColumnIndex("question")), R.mipmap.ic_launcher, cursor.getString(cursor.getColumnIndex("answer"))));
+            } while (cursor.moveToNext());
+        }
+        Log.i("Count", "" +index);
+    }
+}
