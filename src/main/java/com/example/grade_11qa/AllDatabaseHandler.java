@@ -104,7 +104,17 @@ public class AllDatabaseHandler extends SQLiteOpenHelper {
                 + IMAGE + " TEXT, "
                 + FAVOURITE + " TEXT)";
         db.execSQL(CREATE_MATHEMATIC_TABLE);
-        db.execSQL(CREATE_MATHEMATIC_TABLE);
+
+        String CREATE_CHEMISTRY_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_CHEMISTRY_TABLE + "("
+                + ID + " INTEGER PRIMARY KEY,"
+                + QUESTION + " TEXT, "
+                + ANSWER + " TEXT, "
+                + MARK + " INTEGER, "
+                + YEAR + " INTEGER, "
+                + SUB + " INTEGER, "
+                + IMAGE + " TEXT, "
+                + FAVOURITE + " TEXT)";
+        db.execSQL(CREATE_CHEMISTRY_TABLE);
 
         String CREATE_PHYSICS_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_PHYSICS_TABLE + "("
                 + ID + " INTEGER PRIMARY KEY,"
@@ -138,6 +148,13 @@ public class AllDatabaseHandler extends SQLiteOpenHelper {
                 + IMAGE + " TEXT, "
                 + FAVOURITE + " TEXT)";
         db.execSQL(CREATE_ECONOMICAL_TABLE);
+
+        String CREATE_NOTE_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_NOTE_TABLE + "("
+                + ID + " INTEGER PRIMARY KEY,"
+                + SUBJECT + " TEXT, "
+                + QUESTION + " TEXT, "
+                + ANSWER + " TEXT)";
+        db.execSQL(CREATE_NOTE_TABLE);
 
     }
 

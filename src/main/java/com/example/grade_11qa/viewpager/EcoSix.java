@@ -10,6 +10,8 @@ import android.widget.Button;
 
 import com.example.grade_11qa.R;
 import com.example.grade_11qa.ecologyactivity.EcoPage1Activity;
+import com.example.grade_11qa.ecologyactivity.EcoPage2Activity;
+import com.example.grade_11qa.ecologyactivity.EcoPage3Activity;
 
 /**
  * Ecology list with three buttons, all handled by this fragment.
@@ -51,10 +53,10 @@ public class EcoSix extends Fragment implements View.OnClickListener{
                 startActivity(new Intent(getActivity(), EcoPage1Activity.class));
                 break;
             case R.id.eco2:
-                startActivity(new Intent(getActivity(), EcoPage1Activity.class));
+                startActivity(new Intent(getActivity(), EcoPage2Activity.class));
                 break;
             case R.id.eco20:
-                startActivity(new Intent(getActivity(), EcoPage1Activity.class));
+                startActivity(new Intent(getActivity(), EcoPage3Activity.class));
                 break;
         }
     }

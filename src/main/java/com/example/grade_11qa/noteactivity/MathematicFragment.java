@@ -1,0 +1,8 @@
+package com.example.grade_11qa.noteactivity;
+
+public class MathematicFragment extends NoteFragment {
+
+    public MathematicFragment() {
+        super(2);
+    }
+}

@@ -1,0 +1,86 @@
+package com.example.grade_11qa;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.widget.ListView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Walks the app as a user does, from MainActivity on: every screen is the one the previous screen
+ * started.
+ */
+public final class AppFlow {
+
+    public static final int BIO = 0, ECO = 1, WAITZAR = 2;
+
+    private AppFlow() {
+    }
+
+    public static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * Taps entry which of the list dialog shown last (the stream picker, the note subjects).
+     */
+    public static void pickInLatestDialog(int which) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getAdapter().getView(which, null, list), which, which);
+        idle();
+    }
+
+    /**
+     * The stream screen that the picker opens for this stream.
+     */
+    public static Activity stream(int stream) {
+        MainActivity main = start();
+        pickInLatestDialog(stream);
+        return next(main);
+    }
+
+    /**
+     * The subject pager that the stream screen's 2013 button opens, showing the given tab.
+     */
+    public static Activity pager(int stream, int tab) {
+        Activity pager = click(stream(stream), R.id.button2013);
+        ((ViewPager) pager.findViewById(R.id.viewpager)).setCurrentItem(tab, false);
+        idle();
+        return pager;
+    }
+
+    /**
+     * Clicks the view and returns the activity that the click started.
+     */
+    public static <T extends Activity> T click(Activity from, int viewId) {
+        from.findViewById(viewId).performClick();
+        idle();
+        return next(from);
+    }
+
+    /**
+     * Builds and shows the activity that from started last.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
