@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -78,6 +82,32 @@ public final class AppFlow {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The card at this position of the list on screen, laid out.
+     */
+    public static View card(Activity page, int position) {
+        RecyclerView list = (RecyclerView) page.findViewById(R.id.subject_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static int cardCount(Activity page) {
+        return ((RecyclerView) page.findViewById(R.id.subject_recyclerview)).getAdapter().getItemCount();
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Inserts a row through the app's own database, with the values bound.
+     */
+    public static void sql(String statement, Object... values) {
+        new AllDatabaseHandler(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(statement, values);
     }
 
     public static void idle() {
