@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -36,9 +37,19 @@ public final class AppFlow {
      * Taps entry which of the list dialog shown last (the stream picker, the note subjects).
      */
     public static void pickInLatestDialog(int which) {
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        list.performItemClick(list.getAdapter().getView(which, null, list), which, which);
+        tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), which);
+    }
+
+    /**
+     * Taps a row of a list, such as a drawer's.
+     */
+    public static void tapRow(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         idle();
+    }
+
+    public static String title(Activity screen) {
+        return ((AppCompatActivity) screen).getSupportActionBar().getTitle().toString();
     }
 
     /**
@@ -88,6 +99,13 @@ public final class AppFlow {
      * The card at this position of the list on screen, laid out.
      */
     public static View card(Activity page, int position) {
+        return card(page.getWindow().getDecorView(), position);
+    }
+
+    /**
+     * The card at this position of the list in the given view, laid out.
+     */
+    public static View card(View page, int position) {
         RecyclerView list = (RecyclerView) page.findViewById(R.id.subject_recyclerview);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -103,8 +121,13 @@ public final class AppFlow {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    public static void question(String table, int id, int subid, int markid, int year) {
+        sql("INSERT INTO " + table + " (_id, question, answer, markid, year, subid) VALUES (?, ?, ?, ?, ?, ?)",
+                id, "Q" + id, "A" + id, markid, year, subid);
+    }
+
     /**
-     * Inserts a row through the app's own database, with the values bound.
+     * Runs a statement on the app's own database, with the values bound. the app's own database, with the values bound.
      */
     public static void sql(String statement, Object... values) {
         new AllDatabaseHandler(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(statement, values);

@@ -1,5 +1,6 @@
 package com.example.grade_11qa;
 
+import static com.example.grade_11qa.AppFlow.question;
 import static com.example.grade_11qa.AppFlow.sql;
 import static org.junit.Assert.assertEquals;
 
@@ -20,11 +21,6 @@ import java.util.List;
 public class DatabaseTest {
 
     private final AllDatabaseHandler db = new AllDatabaseHandler(RuntimeEnvironment.getApplication());
-
-    private static void question(String table, int id, int subid, int markid, int year) {
-        sql("INSERT INTO " + table + " (_id, question, answer, markid, year, subid) VALUES (?, ?, ?, ?, ?, ?)",
-                id, "Q" + id, "A" + id, markid, year, subid);
-    }
 
     private static List<String> ids(Cursor c) {
         List<String> ids = new ArrayList<>();

@@ -1,14 +1,13 @@
 package com.example.grade_11qa;
 
 import static com.example.grade_11qa.AppFlow.text;
+import static com.example.grade_11qa.AppFlow.title;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.example.grade_11qa.formatactivity.FormatActivity;
@@ -22,16 +21,7 @@ public class FormatTest {
 
     private static View firstCard(Activity format) {
         ViewPager pager = (ViewPager) format.findViewById(R.id.format_viewpager);
-        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-        RecyclerView list = (RecyclerView) page.findViewById(R.id.subject_recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    private static String title(Activity format) {
-        return ((AppCompatActivity) format).getSupportActionBar().getTitle().toString();
+        return AppFlow.card(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), 0);
     }
 
     @Test

@@ -3,10 +3,10 @@ package com.example.grade_11qa;
 import static com.example.grade_11qa.AppFlow.card;
 import static com.example.grade_11qa.AppFlow.cardCount;
 import static com.example.grade_11qa.AppFlow.text;
+import static com.example.grade_11qa.AppFlow.title;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -39,9 +39,7 @@ public class NotesTest {
     }
 
     private static void showSubject(Activity view, int position) {
-        ListView drawer = (ListView) view.findViewById(R.id.note_view_fragment_navigation_drawer);
-        drawer.performItemClick(drawer.getAdapter().getView(position, null, drawer), position, position);
-        AppFlow.idle();
+        AppFlow.tapRow((ListView) view.findViewById(R.id.note_view_fragment_navigation_drawer), position);
     }
 
     private static int stored(String subject) {
@@ -58,10 +56,10 @@ public class NotesTest {
         fill(add, ECONOMICS, "What is demand?", "Wants backed by money.");
 
         Activity view = fromPanel(R.id.ecoView);
-        assertEquals("Myanmar", ((AppCompatActivity) view).getSupportActionBar().getTitle().toString());
+        assertEquals("Myanmar", title(view));
         assertEquals(0, cardCount(view));
         showSubject(view, ENGLISH);
-        assertEquals("English", ((AppCompatActivity) view).getSupportActionBar().getTitle().toString());
+        assertEquals("English", title(view));
         assertEquals(1, cardCount(view));
         assertEquals("What is a verb?", text(card(view, 0), R.id.subject_person_name));
         showSubject(view, ECONOMICS);

@@ -2,8 +2,10 @@ package com.example.grade_11qa;
 
 import static com.example.grade_11qa.AppFlow.card;
 import static com.example.grade_11qa.AppFlow.cardCount;
+import static com.example.grade_11qa.AppFlow.question;
 import static com.example.grade_11qa.AppFlow.sql;
 import static com.example.grade_11qa.AppFlow.text;
+import static com.example.grade_11qa.AppFlow.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,19 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class QuestionPagesTest {
 
-    private static void question(String table, int id, int subid, int markid, int year) {
-        sql("INSERT INTO " + table + " (_id, question, answer, markid, year, subid) VALUES (?, ?, ?, ?, ?, ?)",
-                id, "Q" + id, "A" + id, markid, year, subid);
-    }
-
-    private static String title(Activity page) {
-        return ((AppCompatActivity) page).getSupportActionBar().getTitle().toString();
-    }
-
-    private static void drawer(Activity page, int drawerId, int position) {
-        ListView list = (ListView) page.findViewById(drawerId);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        AppFlow.idle();
+    private static void drawer(Activity page, int position) {
+        AppFlow.tapRow((ListView) page.findViewById(R.id.page_navigation_drawer), position);
     }
 
     private static Class<?> shown(Activity page, int containerId) {
@@ -90,7 +81,7 @@ public class QuestionPagesTest {
         question("mathematic", 5, 3, 12, 2015);
         Activity maths = AppFlow.click(AppFlow.pager(AppFlow.ECO, 2), R.id.math1);
         assertEquals(0, cardCount(maths));
-        drawer(maths, R.id.page_navigation_drawer, 1);
+        drawer(maths, 1);
         assertEquals("3 Marks", title(maths));
         assertEquals("Q5", text(card(maths, 0), R.id.subject_person_name));
 
@@ -111,7 +102,7 @@ public class QuestionPagesTest {
             assertEquals(titles[2], title(page));
             assertEquals(lists[2], shown(page, R.id.page_container_body));
             for (int position = 0; position < 3; position++) {
-                drawer(page, R.id.page_navigation_drawer, position);
+                drawer(page, position);
                 assertEquals(titles[position], title(page));
                 assertEquals(lists[position], shown(page, R.id.page_container_body));
             }
