@@ -67,7 +67,7 @@ public class AllDatabaseHandler extends SQLiteOpenHelper {
         String CREATE_MARK_TABLE = "CREATE TABLE IF NOT EXISTS " +TABLE_MARK_TABLE+"("
                 + MARK_ID + " INTEGER PRIMARY KEY,"
                 + MARK_MARK + " TEXT,"
-                + MARK_SUBJECT + "INTEGER )";
+                + MARK_SUBJECT + " INTEGER )";
         db.execSQL(CREATE_MARK_TABLE);
 
         // Every subject table gets these same eight columns, so the shared queries below work on

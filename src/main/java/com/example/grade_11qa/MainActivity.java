@@ -73,6 +73,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			}
 		});
 
+		// The app's own database folder, which differs for each device user and work profile.
+		DB_PATH = getDatabasePath(DB_NAME).getParent() + "/";
 		// Copying happens only when no file exists, so an existing database file is never
 		// replaced, not even by a newer asset.
 		if(!checkDataBase()){
@@ -207,6 +209,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		// Copies in chunks of up to 1024 bytes. read gives -1 at end of stream, which ends the
 		// loop.
 		byte[] buffer = new byte[1024];
+		InputStream myInput = null;
 		OutputStream myOutput = null;
 		int length;
 
@@ -220,7 +223,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			}
 			
 			//Open your local db as the input stream
-			InputStream myInput = getAssets().open(DB_NAME);
+			myInput = getAssets().open(DB_NAME);
 
 			//open the empty db as the output stream
 			myOutput = new FileOutputStream(DB_PATH + DB_NAME);
@@ -237,8 +240,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			Log.i("Database","New database has been copied to device!");
 
 		} catch (IOException e) {
-			// On IOException the trace is printed and onCreate carries on without the file.
+			// On IOException the trace is printed, a partial copy is removed so that the next
+			// start copies again, and onCreate carries on without the file.
 			e.printStackTrace();
+			new File(DB_PATH + DB_NAME).delete();
+		} finally {
+			try {
+				if (myInput != null) myInput.close();
+				if (myOutput != null) myOutput.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 

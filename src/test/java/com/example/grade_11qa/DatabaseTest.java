@@ -9,10 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +31,7 @@ public class DatabaseTest {
 
     @Test
     public void contactsMatchSubjectMarkYearAndAMarkRow() {
-        sql("INSERT INTO mark VALUES (?, ?, ?)", 1, "1", 1);
+        sql("INSERT INTO mark (_id, mark, subid) VALUES (?, ?, ?)", 1, "1", 1);
         question("myanmar", 1, 1, 1, 2015);
         question("myanmar", 2, 1, 1, 2014);
         question("myanmar", 3, 2, 1, 2015);
@@ -69,14 +67,15 @@ public class DatabaseTest {
 
     @Test
     public void theBundledDatabaseHoldsTheTablesAndMarkRows() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().DB_PATH = controller.get().getDatabasePath("grade11qanda").getParent() + "/";
-        controller.setup();
+        AppFlow.start();
 
         SQLiteDatabase copied = db.getWritableDatabase();
         Cursor marks = copied.rawQuery("SELECT _id FROM mark", null);
         assertEquals(27, marks.getCount());
         marks.close();
+        Cursor economics = copied.rawQuery("SELECT _id FROM mark WHERE subid = ?", new String[]{"7"});
+        assertEquals(3, economics.getCount());
+        economics.close();
         String[] tables = {"myanmar", "english", "mathematic", "chemistry", "physics", "biology", "economics"};
         for (String table : tables) {
             assertEquals(0, db.getAllFavourite(table).getCount());

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.example.grade_11qa.formatactivity.FormatActivity;
@@ -39,6 +40,16 @@ public class FormatTest {
         View card = firstCard(format);
         assertEquals("Read The Passage <blank & shortquestion>", text(card, R.id.subject_person_name));
         assertEquals("English (10)mks", text(card, R.id.subject_person_text));
+
+        tabs.getTabAt(2).select();
+        AppFlow.idle();
+        ViewPager pager = (ViewPager) format.findViewById(R.id.format_viewpager);
+        View maths = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
+        ((RecyclerView) maths.findViewById(R.id.subject_recyclerview)).scrollToPosition(10);
+        card = AppFlow.card(maths, 10);
+        assertEquals("Chapter 11", text(card, R.id.subject_person_name));
+        assertEquals("1_mark x 3    =3marks \n3_marks x 1  =3_marks \n5_marks x 1  =5_marks",
+                text(card, R.id.subject_person_text));
 
         tabs.getTabAt(6).select();
         AppFlow.idle();

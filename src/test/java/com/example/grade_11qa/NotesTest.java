@@ -67,8 +67,9 @@ public class NotesTest {
     }
 
     @Test
-    public void deletingANoteRemovesItFromTheDatabase() {
+    public void deletingANoteRemovesItFromTheDatabaseAndTheList() {
         new AllDatabaseHandler(RuntimeEnvironment.getApplication()).insertNote("myanmar", "Q", "A");
+        new AllDatabaseHandler(RuntimeEnvironment.getApplication()).insertNote("myanmar", "Q2", "A2");
         Activity view = fromPanel(R.id.ecoView);
         View card = card(view, 0);
         card.findViewById(R.id.subject_expand_toggle).performClick();
@@ -76,8 +77,10 @@ public class NotesTest {
         assertEquals("Answer: \nA", text(card, R.id.subject_person_text));
 
         card.findViewById(R.id.subject_favourite).performClick();
-        assertEquals(View.GONE, card.getVisibility());
-        assertEquals(0, stored("myanmar"));
+        assertEquals(1, stored("myanmar"));
+        assertEquals(1, cardCount(view));
+        assertEquals("Q2", text(card(view, 0), R.id.subject_person_name));
+        assertEquals(View.VISIBLE, card(view, 0).getVisibility());
     }
 
     @Test

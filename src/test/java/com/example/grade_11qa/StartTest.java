@@ -87,11 +87,8 @@ public class StartTest {
     @Test
     public void firstStartCopiesTheBundledDatabaseOnce() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        File dir = controller.get().getDatabasePath("grade11qanda").getParentFile();
-        // The device path, as the app's own database folder is on a device.
-        controller.get().DB_PATH = dir.getPath() + "/";
+        File copied = controller.get().getDatabasePath("grade11qanda");
         controller.setup();
-        File copied = new File(dir, "grade11qanda");
         byte[] asset;
         try (InputStream in = controller.get().getAssets().open("grade11qanda")) {
             asset = in.readAllBytes();
@@ -99,9 +96,7 @@ public class StartTest {
         assertArrayEquals(asset, Files.readAllBytes(copied.toPath()));
 
         Files.write(copied.toPath(), new byte[]{1});
-        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class);
-        again.get().DB_PATH = dir.getPath() + "/";
-        again.setup();
+        Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(1, Files.size(copied.toPath()));
     }
 

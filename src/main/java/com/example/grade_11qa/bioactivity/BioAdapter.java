@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.grade_11qa.AllDatabaseHandler;
+import com.example.grade_11qa.ExpandedRows;
 import com.example.grade_11qa.Person;
 import com.example.grade_11qa.R;
 
@@ -30,8 +31,8 @@ public class BioAdapter extends RecyclerView.Adapter<BioAdapter.PersonViewHolder
      */
     List<Person> data = Collections.emptyList();
     /**
-     * Holds adapter positions as strings, for example "3" for the fourth row. The expanded state
-     * therefore belongs to the position, not to the record.
+     * Holds adapter positions as strings, for example "3" for the fourth row. delete() moves them
+     * up with their records.
      */
     private ArrayList<String> selected = null;
     private ArrayList<String> arrfavourite = null;
@@ -60,10 +61,11 @@ public class BioAdapter extends RecyclerView.Adapter<BioAdapter.PersonViewHolder
 
     /**
      * Removes the item from the shared list and tells the RecyclerView about only that row. The
-     * selected set is left unchanged.
+     * expanded positions after it move up by one.
      */
     public void delete(int position) {
         data.remove(position);
+        ExpandedRows.remove(selected, position);
         notifyItemRemoved(position);
         index = position;
     }

@@ -107,6 +107,8 @@ public class BioFavouriate extends Fragment {
 
             } while (c.moveToNext());
         }
+        c.close();
+        db.close();
         Log.i("Count", ""+index);
 
     }

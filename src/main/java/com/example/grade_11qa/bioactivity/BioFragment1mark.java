@@ -122,6 +122,8 @@ public class BioFragment1mark extends Fragment {
 
             } while (c.moveToNext());
         }
+        c.close();
+        db.close();
         Log.i("Count", ""+index);
 
     }

@@ -106,6 +106,8 @@ public class BioFragment2mark extends Fragment {
 
             } while (c.moveToNext());
         }
+        c.close();
+        db.close();
         Log.i("Count", ""+index);
 
     }

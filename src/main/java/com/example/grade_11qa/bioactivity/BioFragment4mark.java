@@ -108,6 +108,8 @@ public class BioFragment4mark extends Fragment {
 
             } while (c.moveToNext());
         }
+        c.close();
+        db.close();
         Log.i("Count", ""+index);
 
     }

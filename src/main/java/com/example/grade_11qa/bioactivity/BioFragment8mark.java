@@ -107,6 +107,8 @@ public class BioFragment8mark extends Fragment {
 
             } while (c.moveToNext());
         }
+        c.close();
+        db.close();
         Log.i("Count", ""+index);
 
     }

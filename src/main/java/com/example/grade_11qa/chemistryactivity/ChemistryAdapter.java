@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.grade_11qa.AllDatabaseHandler;
+import com.example.grade_11qa.ExpandedRows;
 import com.example.grade_11qa.Person;
 import com.example.grade_11qa.R;
 
@@ -26,8 +27,8 @@ public class ChemistryAdapter extends RecyclerView.Adapter<ChemistryAdapter.Pers
     int index;
     List<Person> data = Collections.emptyList();
     /**
-     * Holds the expanded rows as adapter positions turned into strings, e.g. "3". Because the key
-     * is a position, after delete() a flag stays with the position rather than with the item.
+     * Holds the expanded rows as adapter positions turned into strings, e.g. "3". delete() moves
+     * the later positions up, so a flag stays with its item.
      */
     private ArrayList<String> selected = null;
     /**
@@ -60,6 +61,7 @@ public class ChemistryAdapter extends RecyclerView.Adapter<ChemistryAdapter.Pers
      */
     public void delete(int position) {
         data.remove(position);
+        ExpandedRows.remove(selected, position);
         notifyItemRemoved(position);
         index = position;
     }

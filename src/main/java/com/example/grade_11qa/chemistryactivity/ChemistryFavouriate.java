@@ -95,6 +95,8 @@ public class ChemistryFavouriate extends Fragment {
 
             }while(c.moveToNext());
         }
+        c.close();
+        db.close();
         Log.i("Count",""+index);
     }
 

@@ -94,6 +94,8 @@ public class ChemistryFragment1mark extends Fragment {
 
             }while(c.moveToNext());
         }
+        c.close();
+        db.close();
         Log.i("Count",""+index);
     }
 

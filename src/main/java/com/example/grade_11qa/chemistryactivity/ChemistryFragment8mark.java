@@ -114,6 +114,8 @@ public class ChemistryFragment8mark extends Fragment {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
+		db.close();
 		Log.i("Count", index + "");
 
 	}

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.grade_11qa.AllDatabaseHandler;
+import com.example.grade_11qa.ExpandedRows;
 import com.example.grade_11qa.Person;
 import com.example.grade_11qa.R;
 
@@ -50,6 +51,7 @@ public class EcoAdaper extends RecyclerView.Adapter<EcoAdaper.PersonViewHolder> 
     public void delete(int position)
     {
         data.remove(position);
+        ExpandedRows.remove(selected, position);
         notifyItemRemoved(position);
         index=position;
 

@@ -81,6 +81,8 @@ public class EcoFavouriate extends Fragment{
                 persons.add(new Person(cursor.getString(cursor.getColumnIndex("_id")), cursor.getString(cursor.getColumnIndex("question")), R.mipmap.ic_launcher, cursor.getString(cursor.getColumnIndex("answer"))));
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        dbhandler.close();
         Log.i("Count", "" +index);
     }
 }

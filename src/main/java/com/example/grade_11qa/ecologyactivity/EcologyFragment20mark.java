@@ -89,6 +89,8 @@ public class EcologyFragment20mark extends Fragment {
                 persons.add(new Person(cursor.getString(cursor.getColumnIndex("_id")), cursor.getString(cursor.getColumnIndex("question")), R.mipmap.ic_launcher, cursor.getString(cursor.getColumnIndex("answer"))));
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        dbhandler.close();
         Log.i("Count", "" +index);
     }
 }

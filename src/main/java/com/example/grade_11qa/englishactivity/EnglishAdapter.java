@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.grade_11qa.AllDatabaseHandler;
+import com.example.grade_11qa.ExpandedRows;
 import com.example.grade_11qa.Person;
 import com.example.grade_11qa.R;
 
@@ -49,6 +50,7 @@ public class EnglishAdapter extends RecyclerView.Adapter<EnglishAdapter.PersonVi
     //When entry has removed
     public void delete(int position) {
         data.remove(position);
+        ExpandedRows.remove(selected, position);
         notifyItemRemoved(position);
         index=position;
     }

@@ -106,6 +106,8 @@ public class EnglishFragment10mark extends Fragment {
                         cr.getString(cr.getColumnIndex("answer"))));
             }while(cr.moveToNext());
         }
+        cr.close();
+        db.close();
         Log.i("Count",""+index);
     }
 }

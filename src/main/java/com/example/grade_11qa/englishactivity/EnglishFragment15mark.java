@@ -105,6 +105,8 @@ public class EnglishFragment15mark extends Fragment {
                         cr.getString(cr.getColumnIndex("answer"))));
             }while(cr.moveToNext());
         }
+        cr.close();
+        db.close();
         Log.i("Count",""+index);
     }
 }

@@ -104,6 +104,8 @@ public class EnglishFragment1mark extends Fragment {
                         cr.getString(cr.getColumnIndex("answer"))));
             }while(cr.moveToNext());
         }
+        cr.close();
+        db.close();
         Log.i("Count",""+index);
     }
 }

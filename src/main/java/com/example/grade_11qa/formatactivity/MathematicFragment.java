@@ -60,7 +60,7 @@ public class MathematicFragment extends Fragment{
                 "5_marks x 1  =5_marks", R.drawable.question));
         persons.add(new FormatPerson("Chapter 11","1_mark x 3    =3marks \n" +
                 "3_marks x 1  =3_marks \n" +
-                "5_marks x 1  =10_marks", R.drawable.question));
+                "5_marks x 1  =5_marks", R.drawable.question));
         persons.add(new FormatPerson("Chapter 12","1_mark x 3    =3_marks \n" +
                 "3_marks x 2  =6_marks \n" +
                 "5_marks x 2  =10_marks", R.drawable.question));

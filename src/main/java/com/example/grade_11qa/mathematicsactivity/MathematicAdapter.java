@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.grade_11qa.AllDatabaseHandler;
+import com.example.grade_11qa.ExpandedRows;
 import com.example.grade_11qa.Person;
 import com.example.grade_11qa.R;
 
@@ -51,6 +52,7 @@ public class MathematicAdapter extends RecyclerView.Adapter<MathematicAdapter.Pe
      */
     public void delete(int position) {
         data.remove(position);
+        ExpandedRows.remove(selected, position);
         notifyItemRemoved(position);
         index = position;
     }

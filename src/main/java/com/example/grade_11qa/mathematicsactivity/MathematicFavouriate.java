@@ -100,6 +100,8 @@ public class MathematicFavouriate extends Fragment {
                         cursor.getString(cursor.getColumnIndex("answer"))));
             }while(cursor.moveToNext());
         }
+        cursor.close();
+        dbhandler.close();
         Log.i("Count",""+index);
     }
 }

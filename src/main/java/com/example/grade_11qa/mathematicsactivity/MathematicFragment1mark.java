@@ -101,6 +101,8 @@ public class MathematicFragment1mark extends Fragment {
                         cursor.getString(cursor.getColumnIndex("answer"))));
             }while(cursor.moveToNext());
         }
+        cursor.close();
+        dbhandler.close();
         Log.i("Count",""+index);
     }
 }

@@ -86,6 +86,8 @@ public class MathematicFragment3mark extends Fragment {
 			}while (contact.moveToNext());
 		}
 		
+		contact.close();
+		db.close();
 		Log.i("Count",String.valueOf(index));
 		
 	}

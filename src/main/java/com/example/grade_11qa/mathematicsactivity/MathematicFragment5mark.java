@@ -90,6 +90,8 @@ public class MathematicFragment5mark extends Fragment {
 			}while (contact.moveToNext());
 		}
 		
+		contact.close();
+		db.close();
 		Log.i("Count",String.valueOf(index));
 		
 	}

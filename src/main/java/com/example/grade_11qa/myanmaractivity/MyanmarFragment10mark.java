@@ -89,6 +89,8 @@ public class MyanmarFragment10mark extends Fragment {
 			}while (contact.moveToNext());
 		}
 		
+		contact.close();
+		db.close();
 		Log.i("Count",String.valueOf(index));
 		
 	}

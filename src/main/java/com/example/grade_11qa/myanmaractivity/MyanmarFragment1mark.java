@@ -90,6 +90,8 @@ public class MyanmarFragment1mark extends Fragment {
 			}while (contact.moveToNext());
 		}
 		
+		contact.close();
+		db.close();
 		Log.i("Count",String.valueOf(index));
 		
 	}

@@ -88,6 +88,8 @@ public class MyanmarFragment20mark extends Fragment {
 			}while (contact.moveToNext());
 		}
 		
+		contact.close();
+		db.close();
 		Log.i("Count",String.valueOf(index));
 		
 	}

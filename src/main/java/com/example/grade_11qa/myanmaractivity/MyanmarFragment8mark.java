@@ -101,6 +101,8 @@ public class MyanmarFragment8mark extends Fragment{
                         cursor.getString(cursor.getColumnIndex("question")), R.mipmap.ic_launcher,cursor.getString(cursor.getColumnIndex("answer"))));
             }while (cursor.moveToNext());
         }
+        cursor.close();
+        allDatabaseHandler.close();
         Log.i("Count",index+"");
     }
 

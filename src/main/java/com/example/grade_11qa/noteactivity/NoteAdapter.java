@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.grade_11qa.AllDatabaseHandler;
+import com.example.grade_11qa.ExpandedRows;
 import com.example.grade_11qa.Person;
 import com.example.grade_11qa.R;
 
@@ -55,6 +56,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.PersonViewHold
      */
     public void delete(int position) {
         data.remove(position);
+        ExpandedRows.remove(selected, position);
         notifyItemRemoved(position);
         index = position;
     }
@@ -137,7 +139,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.PersonViewHold
                     // Note ids are held as strings. parseInt throws NumberFormatException if an id
                     // is not a plain integer.
                     dbhandler.deleteNote(Integer.parseInt(data.get(getAdapterPosition()).id));
-                    cardview.setVisibility(View.GONE);
+                    delete(getAdapterPosition());
 
                 }
             });

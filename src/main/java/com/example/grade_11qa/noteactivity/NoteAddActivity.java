@@ -101,7 +101,7 @@ Toolbar toolbar;
                     Toast.makeText(this, "Please input all box", Toast.LENGTH_LONG).show();
                 } else {
                     handler.insertNote(subject, question, answer);
-                    handler.getNote(subject);
+                    handler.getNote(subject).close();
                     Toast.makeText(this, "Save Successfull", Toast.LENGTH_SHORT).show();
                     // Clears the form so the next note starts empty.
                     setDefault();

@@ -34,7 +34,8 @@ public abstract class NoteFragment extends Fragment {
         super.onCreate(savedInstanceState);
         persons = new ArrayList<>();
         String subject = getResources().getStringArray(R.array.subject)[subjectIndex].toLowerCase();
-        Cursor c = new AllDatabaseHandler(getActivity()).getNote(subject);
+        AllDatabaseHandler db = new AllDatabaseHandler(getActivity());
+        Cursor c = db.getNote(subject);
         if (c.moveToFirst()) {
             do {
                 persons.add(new Person(c.getString(c.getColumnIndex("_id")), c.getString(c.getColumnIndex("question")),
@@ -42,6 +43,7 @@ public abstract class NoteFragment extends Fragment {
             } while (c.moveToNext());
         }
         c.close();
+        db.close();
     }
 
     @Override

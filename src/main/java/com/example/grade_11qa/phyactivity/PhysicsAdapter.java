@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.grade_11qa.AllDatabaseHandler;
+import com.example.grade_11qa.ExpandedRows;
 import com.example.grade_11qa.Person;
 import com.example.grade_11qa.R;
 
@@ -26,8 +27,8 @@ public class PhysicsAdapter extends RecyclerView.Adapter<PhysicsAdapter.PersonVi
     private LayoutInflater inflater;
     private Context context;
     /**
-     * Holds adapter positions as strings, such as "3" for the fourth row, so expansion follows the
-     * position rather than the Person id.
+     * Holds adapter positions as strings, such as "3" for the fourth row. delete() moves the later
+     * positions up, so expansion stays with its row.
      */
     private ArrayList<String> selected    = null;
     private ArrayList<String> arrfavourite    = null;
@@ -50,6 +51,7 @@ public class PhysicsAdapter extends RecyclerView.Adapter<PhysicsAdapter.PersonVi
 
     public void delete(int position) {
         data.remove(position);
+        ExpandedRows.remove(selected, position);
         notifyItemRemoved(position);
         index = position;
     }

@@ -98,6 +98,8 @@ public class PhysicsFavouriate extends Fragment {
 
 
 
+        cursor.close();
+        db.close();
         Log.i("Count",index+"");
     }
 }

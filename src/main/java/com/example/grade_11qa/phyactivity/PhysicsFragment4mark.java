@@ -95,6 +95,8 @@ public class PhysicsFragment4mark extends Fragment {
                 persons.add(new Person(cursor.getString(cursor.getColumnIndex("_id")),cursor.getString(cursor.getColumnIndex("question")), R.mipmap.ic_launcher,  cursor.getString(cursor.getColumnIndex("answer"))));
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         Log.i("Count",index+"");
     }
 }
