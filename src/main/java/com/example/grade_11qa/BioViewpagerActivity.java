@@ -45,23 +45,23 @@ public class BioViewpagerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bio_pager_activity);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // getSupportActionBar returns non-null here only because setSupportActionBar ran just
         // before.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // The adapter is set before setupWithViewPager so the tabs are filled from its page
         // titles.
         setupViewPager(viewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
-        pager = (LinearLayout) findViewById(R.id.pagerFloating);
-        add = (ImageButton) findViewById(R.id.pagerAdd);
-        view = (ImageButton) findViewById(R.id.pagerView);
+        pager = findViewById(R.id.pagerFloating);
+        add = findViewById(R.id.pagerAdd);
+        view = findViewById(R.id.pagerView);
         // Each panel button closes the panel before starting the next screen, so the panel is shut
         // when the user comes back.
         add.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +88,7 @@ public class BioViewpagerActivity extends AppCompatActivity {
             }
         });
 
-        action = (FloatingActionButton) findViewById(R.id.biofloatbutton);
+        action = findViewById(R.id.biofloatbutton);
         action.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

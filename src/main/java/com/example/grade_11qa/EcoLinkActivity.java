@@ -23,14 +23,14 @@ public class EcoLinkActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        toolbar = (Toolbar) findViewById(R.id.home_action);
+        toolbar = findViewById(R.id.home_action);
         setSupportActionBar(toolbar);
 
 
-        button1 = (ImageButton) findViewById (R.id.button2013);
-        button2 = (ImageButton) findViewById(R.id.button2014);
-        button3 = (ImageButton) findViewById(R.id.button2015);
-        button4 = (ImageButton) findViewById(R.id.buttonFormat);
+        button1 = findViewById (R.id.button2013);
+        button2 = findViewById(R.id.button2014);
+        button3 = findViewById(R.id.button2015);
+        button4 = findViewById(R.id.buttonFormat);
 
 
         Bundle bundle = new Bundle();

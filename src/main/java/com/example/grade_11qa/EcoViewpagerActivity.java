@@ -43,24 +43,24 @@ public class EcoViewpagerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ecopage_viewpager_activity);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // getSupportActionBar returns non-null here only because setSupportActionBar ran just
         // before.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // The adapter is set before setupWithViewPager so the tabs are filled from its page
         // titles.
         setupViewPager(viewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
 
-        eco = (LinearLayout) findViewById(R.id.ecoFloating);
-        add = (ImageButton) findViewById(R.id.ecoAdd);
-        view = (ImageButton) findViewById(R.id.ecoView);
+        eco = findViewById(R.id.ecoFloating);
+        add = findViewById(R.id.ecoAdd);
+        view = findViewById(R.id.ecoView);
 
         // Each panel button closes the panel before starting the next screen, so the panel is shut
         // when the user comes back.
@@ -87,7 +87,7 @@ public class EcoViewpagerActivity extends AppCompatActivity {
             }
         });
 
-        action = (FloatingActionButton) findViewById(R.id.ecofloatbutton);
+        action = findViewById(R.id.ecofloatbutton);
         action.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

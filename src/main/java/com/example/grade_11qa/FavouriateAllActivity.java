@@ -3,7 +3,6 @@ package com.example.grade_11qa;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 
 /**
  * A subject's favourites screen, opened by the page menus' action_search: it shows the subject's
@@ -20,7 +19,7 @@ public abstract class FavouriateAllActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.favouriate_all_activity);
-        setSupportActionBar((Toolbar) findViewById(R.id.favouriate_toolbar));
+        setSupportActionBar(findViewById(R.id.favouriate_toolbar));
         getSupportActionBar().setTitle(R.string.favourites);
 
         getSupportFragmentManager().beginTransaction()

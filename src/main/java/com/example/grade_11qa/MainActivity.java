@@ -47,24 +47,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		toolbar = (Toolbar) findViewById(R.id.home_action);
+		toolbar = findViewById(R.id.home_action);
 		setSupportActionBar(toolbar);
 		
 		// The picker is shown before the database check below. Both run on the main thread inside
 		// onCreate.
 		alertDialog();
 		
-		btn2013 = (ImageButton)findViewById(R.id.button2013);
-		btn2014 = (ImageButton)findViewById(R.id.button2014);
-		btn2015 = (ImageButton)findViewById(R.id.button2015);
-		btnFormat = (ImageButton)findViewById(R.id.buttonFormat);
+		btn2013 = findViewById(R.id.button2013);
+		btn2014 = findViewById(R.id.button2014);
+		btn2015 = findViewById(R.id.button2015);
+		btnFormat = findViewById(R.id.buttonFormat);
 		
 		btn2013.setOnClickListener(this);//when click event occured self class(i.e.,the current class,MainActivity) will be executed because this is current class.
 		btn2014.setOnClickListener(this);
 		btn2015.setOnClickListener(this);
 		btnFormat.setOnClickListener(this);
 		
-		activity = (RelativeLayout)findViewById(R.id.relativeLayout);
+		activity = findViewById(R.id.relativeLayout);
 		// A tap anywhere on the background layout reopens the picker too.
 		activity.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -44,12 +43,12 @@ public abstract class MarkPageActivity extends AppCompatActivity implements Draw
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(layout);
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.page_toolbar);
+        Toolbar mToolbar = findViewById(R.id.page_toolbar);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         drawerFragment = (DrawerFragment) getSupportFragmentManager().findFragmentById(R.id.page_navigation_drawer);
-        drawerFragment.setUp(R.id.page_navigation_drawer, (DrawerLayout) findViewById(R.id.page_drawer_layout), mToolbar);
+        drawerFragment.setUp(R.id.page_navigation_drawer, findViewById(R.id.page_drawer_layout), mToolbar);
         drawerFragment.setDrawerListener(this);
 
         displayView(start);

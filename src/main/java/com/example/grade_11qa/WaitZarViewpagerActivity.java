@@ -44,21 +44,21 @@ public class WaitZarViewpagerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.waitzar_viewpager_activity);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar is non-null here only because setSupportActionBar ran just above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // The adapter is set before the tabs are linked, so the tab titles come from getPageTitle.
         setupViewPager(viewPager);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
-        add = (ImageButton)findViewById(R.id.waitzarAdd);
-        view = (ImageButton)findViewById(R.id.waitzarView);
-        waitzar = (LinearLayout)findViewById(R.id.waitzarFloating);
+        add = findViewById(R.id.waitzarAdd);
+        view = findViewById(R.id.waitzarView);
+        waitzar = findViewById(R.id.waitzarFloating);
 
         add.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class WaitZarViewpagerActivity extends AppCompatActivity {
             }
         });
 
-        action = (FloatingActionButton)findViewById(R.id.waitzarfloatbutton);
+        action = findViewById(R.id.waitzarfloatbutton);
         action.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

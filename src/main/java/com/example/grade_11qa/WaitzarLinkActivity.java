@@ -20,13 +20,13 @@ public class WaitzarLinkActivity extends AppCompatActivity implements View.OnCli
 		// This reuses the activity_main layout, so the button ids below come from it.
 		setContentView(R.layout.activity_main);
 		
-		toolbar = (Toolbar) findViewById(R.id.home_action);
+		toolbar = findViewById(R.id.home_action);
 		setSupportActionBar(toolbar);
 		
-		button1 = (ImageButton)findViewById(R.id.button2013);
-		button2 = (ImageButton)findViewById(R.id.button2014);
-		button3 = (ImageButton)findViewById(R.id.button2015);
-		button4 = (ImageButton)findViewById(R.id.buttonFormat);
+		button1 = findViewById(R.id.button2013);
+		button2 = findViewById(R.id.button2014);
+		button3 = findViewById(R.id.button2015);
+		button4 = findViewById(R.id.buttonFormat);
 		
 		button1.setOnClickListener(this);
 		button2.setOnClickListener(this);

@@ -125,17 +125,17 @@ public class BioAdapter extends RecyclerView.Adapter<BioAdapter.PersonViewHolder
         PersonViewHolder(View itemView) {
             super(itemView);
 
-            cardview = (CardView) itemView.findViewById(R.id.subject_cardview);
+            cardview = itemView.findViewById(R.id.subject_cardview);
 
 
-            personQuestion = (TextView) itemView.findViewById(R.id.subject_person_name);
+            personQuestion = itemView.findViewById(R.id.subject_person_name);
 
-            personAnswer = (TextView) itemView.findViewById(R.id.subject_person_text);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
 
-            personPhoto = (ImageView) itemView.findViewById(R.id.subject_person_photo);
+            personPhoto = itemView.findViewById(R.id.subject_person_photo);
 
-            expand_toggle = (ImageView) itemView.findViewById(R.id.subject_expand_toggle);
-            favourite = (ImageView) itemView.findViewById(R.id.subject_favourite);
+            expand_toggle = itemView.findViewById(R.id.subject_expand_toggle);
+            favourite = itemView.findViewById(R.id.subject_favourite);
 
             // Adds or removes the current position and updates this holder's views directly,
             // without calling notifyItemChanged.
@@ -181,7 +181,7 @@ public class BioAdapter extends RecyclerView.Adapter<BioAdapter.PersonViewHolder
 
             // Looks up the same view again and hides it, so a freshly created row starts collapsed
             // until it is bound.
-            personAnswer = (TextView) itemView.findViewById(R.id.subject_person_text);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
             personAnswer.setVisibility(View.GONE);
 
         }

@@ -59,7 +59,7 @@ public class BioFavouriate extends Fragment {
 
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
 
         // The adapter receives these same list objects. Favourite taps there change arrfavourite
         // here.

@@ -66,7 +66,7 @@ public class BioFragment1mark extends Fragment {
 
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
 
         // Passes persons and arrfavourite by reference, so the adapter and this fragment share one
         // favourite set.

@@ -58,7 +58,7 @@ public class BioFragment2mark extends Fragment {
 
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
 
         // The adapter gets these lists themselves. Toggling a favourite there updates arrfavourite
         // here without another query.

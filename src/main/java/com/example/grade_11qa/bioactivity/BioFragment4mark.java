@@ -60,7 +60,7 @@ public class BioFragment4mark extends Fragment {
 
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
 
 
         // Shares persons and arrfavourite with the adapter instead of copying them.

@@ -59,7 +59,7 @@ public class BioFragment8mark extends Fragment {
 
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
 
         // The adapter holds these exact lists, so its favourite toggles show up in arrfavourite.
         adapter = new BioAdapter(getActivity(), persons, answer, arrfavourite);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -34,7 +33,7 @@ public class BioPage2Activity extends AppCompatActivity implements BioMarkDrawer
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.bio_activity);
-        mToolbar = (Toolbar) findViewById(R.id.biotoolbar);
+        mToolbar = findViewById(R.id.biotoolbar);
         setSupportActionBar(mToolbar);
 
         // getSupportActionBar is called after setSupportActionBar, so it refers to mToolbar.
@@ -42,7 +41,7 @@ public class BioPage2Activity extends AppCompatActivity implements BioMarkDrawer
 
         // bio_activity must contain this drawer fragment, or the setUp call below fails on null.
         drawerFragment = (BioMarkDrawer) getSupportFragmentManager().findFragmentById(R.id.biofragment_navigation_drawer);
-        drawerFragment.setUp(R.id.biofragment_navigation_drawer, (DrawerLayout) findViewById(R.id.biodrawer_layout), mToolbar);
+        drawerFragment.setUp(R.id.biofragment_navigation_drawer, findViewById(R.id.biodrawer_layout), mToolbar);
         // The listener is set before displayView runs, although the first view is shown by a
         // direct call.
         drawerFragment.setDrawerListener(this);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -31,7 +30,7 @@ public class BioPage4Activity extends AppCompatActivity implements BioMarkDrawer
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bio_activity);
-        mToolbar = (Toolbar) findViewById(R.id.biotoolbar);
+        mToolbar = findViewById(R.id.biotoolbar);
         // This must come before getSupportActionBar() below, which returns the toolbar installed
         // here.
         setSupportActionBar(mToolbar);
@@ -41,7 +40,7 @@ public class BioPage4Activity extends AppCompatActivity implements BioMarkDrawer
         // that layout holding it under this id.
         drawerFragment = (BioMarkDrawer)
                 getSupportFragmentManager().findFragmentById(R.id.biofragment_navigation_drawer);
-        drawerFragment.setUp(R.id.biofragment_navigation_drawer, (DrawerLayout) findViewById(R.id.biodrawer_layout), mToolbar);
+        drawerFragment.setUp(R.id.biofragment_navigation_drawer, findViewById(R.id.biodrawer_layout), mToolbar);
         drawerFragment.setDrawerListener(this);
         // Position 3 maps to BioFragment8mark in displayView().
         displayView(3);

@@ -104,12 +104,12 @@ public class ChemistryAdapter extends RecyclerView.Adapter<ChemistryAdapter.Pers
         CardView cardview;
         PersonViewHolder(View itemView) {
             super(itemView);
-            cardview =(CardView)itemView.findViewById(R.id.subject_cardview);
-            personQuestion = (TextView) itemView.findViewById(R.id.subject_person_name);
-            personAnswer = (TextView) itemView.findViewById(R.id.subject_person_text);
-            personPhoto = (ImageView) itemView.findViewById(R.id.subject_person_photo);
-            expand_toggle =(ImageView) itemView.findViewById(R.id.subject_expand_toggle);
-            favourite =(ImageView) itemView.findViewById(R.id.subject_favourite);
+            cardview =itemView.findViewById(R.id.subject_cardview);
+            personQuestion = itemView.findViewById(R.id.subject_person_name);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
+            personPhoto = itemView.findViewById(R.id.subject_person_photo);
+            expand_toggle =itemView.findViewById(R.id.subject_expand_toggle);
+            favourite =itemView.findViewById(R.id.subject_favourite);
             expand_toggle.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View view) {
@@ -146,7 +146,7 @@ public class ChemistryAdapter extends RecyclerView.Adapter<ChemistryAdapter.Pers
             });
             // The answer starts collapsed. onBindViewHolder shows it when the position is in
             // selected.
-            personAnswer = (TextView) itemView.findViewById(R.id.subject_person_text);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
             personAnswer.setVisibility(View.GONE);
         }
     }

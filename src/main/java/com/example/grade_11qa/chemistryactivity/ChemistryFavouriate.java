@@ -55,7 +55,7 @@ public class ChemistryFavouriate extends Fragment {
 
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         adapter = new ChemistryAdapter(getActivity(), persons, answer,arrfavourite);
         // Tells RecyclerView that adapter changes do not change its own size, so it need not
         // remeasure itself.

@@ -55,7 +55,7 @@ public class ChemistryFragment1mark extends Fragment {
 
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         adapter = new ChemistryAdapter(getActivity(), persons, answer,arrfavourite);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);

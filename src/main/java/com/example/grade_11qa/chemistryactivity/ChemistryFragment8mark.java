@@ -67,7 +67,7 @@ public class ChemistryFragment8mark extends Fragment {
 		View rootView = inflater.inflate(R.layout.subject_fragment, container,
 				false);
 
-		recyclerView = (RecyclerView) rootView
+		recyclerView = rootView
 				.findViewById(R.id.subject_recyclerview);
 		// The adapter gets the same list objects that selectedDatabase filled.
 		adapter = new ChemistryAdapter(getActivity(), persons, answer,

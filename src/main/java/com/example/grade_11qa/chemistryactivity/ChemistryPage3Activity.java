@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -34,7 +33,7 @@ public class ChemistryPage3Activity extends AppCompatActivity implements
 
 		setContentView(R.layout.chemistry_activity);
 
-		mToolbar = (Toolbar) findViewById(R.id.chetoolbar);
+		mToolbar = findViewById(R.id.chetoolbar);
 		// getSupportActionBar() below returns this toolbar, so this call must come first.
 		setSupportActionBar(mToolbar);
 
@@ -43,7 +42,7 @@ public class ChemistryPage3Activity extends AppCompatActivity implements
 		drawerFragment = (ChemistryMarkDrawer) getSupportFragmentManager()
 				.findFragmentById(R.id.chefragment_navigation_drawer);
 		drawerFragment.setUp(R.id.chefragment_navigation_drawer,
-				(DrawerLayout) findViewById(R.id.chedrawer_layout), mToolbar);
+				findViewById(R.id.chedrawer_layout), mToolbar);
 		drawerFragment.setDrawerListener(this);
 
 		// Position 2 is the 4 mark list in displayView.

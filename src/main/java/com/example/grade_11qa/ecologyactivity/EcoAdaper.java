@@ -96,12 +96,12 @@ public class EcoAdaper extends RecyclerView.Adapter<EcoAdaper.PersonViewHolder> 
         CardView cardview;
         PersonViewHolder(View itemView) {
             super(itemView);
-            cardview = (CardView) itemView.findViewById(R.id.subject_cardview);
-            personQuestion = (TextView) itemView.findViewById(R.id.subject_person_name);
-            personAnswer = (TextView) itemView.findViewById(R.id.subject_person_text);
-            personPhoto = (ImageView) itemView.findViewById(R.id.subject_person_photo);
-            expand_toggle = (ImageView) itemView.findViewById(R.id.subject_expand_toggle);
-            favourite = (ImageView) itemView.findViewById(R.id.subject_favourite);
+            cardview = itemView.findViewById(R.id.subject_cardview);
+            personQuestion = itemView.findViewById(R.id.subject_person_name);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
+            personPhoto = itemView.findViewById(R.id.subject_person_photo);
+            expand_toggle = itemView.findViewById(R.id.subject_expand_toggle);
+            favourite = itemView.findViewById(R.id.subject_favourite);
             expand_toggle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -143,7 +143,7 @@ public class EcoAdaper extends RecyclerView.Adapter<EcoAdaper.PersonViewHolder> 
                 }
             });
             // New holders start collapsed until onBindViewHolder sets visibility.
-            personAnswer = (TextView) itemView.findViewById(R.id.subject_person_text);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
             personAnswer.setVisibility(View.GONE);
         }
     }

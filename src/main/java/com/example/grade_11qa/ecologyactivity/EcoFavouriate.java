@@ -46,7 +46,7 @@ public class EcoFavouriate extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         // The lists are passed by reference, so the adapter's favourite toggles update
         // arrfavourite here.
         adapter = new EcoAdaper(getActivity(), persons,answer,arrfavourite);

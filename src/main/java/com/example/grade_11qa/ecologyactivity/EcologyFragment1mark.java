@@ -53,7 +53,7 @@ public class EcologyFragment1mark extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         // The adapter keeps this arrfavourite, so star toggles there change this list.
         adapter = new EcoAdaper(getActivity(), persons,answer,arrfavourite);
         recyclerView.setHasFixedSize(true);

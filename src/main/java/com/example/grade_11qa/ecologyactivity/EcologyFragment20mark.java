@@ -52,7 +52,7 @@ public class EcologyFragment20mark extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         // The lists are shared by reference, so the adapter's star toggles update arrfavourite
         // here.
         adapter = new EcoAdaper(getActivity(), persons,answer,arrfavourite);

@@ -46,7 +46,7 @@ public class EcologyFragment2mark extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         // The adapter keeps this arrfavourite, so its star toggles change this list.
         adapter = new EcoAdaper(getActivity(), persons,answer,arrfavourite);
         recyclerView.setHasFixedSize(true);

@@ -102,12 +102,12 @@ public class EnglishAdapter extends RecyclerView.Adapter<EnglishAdapter.PersonVi
         PersonViewHolder(View itemView) {
             super(itemView);
 
-            cardview=(CardView)itemView.findViewById(R.id.subject_cardview);
-            personQuestion = (TextView) itemView.findViewById(R.id.subject_person_name);
-            personAnswer = (TextView) itemView.findViewById(R.id.subject_person_text);
-            personPhoto = (ImageView) itemView.findViewById(R.id.subject_person_photo);
-            expand_toggle = (ImageView) itemView.findViewById(R.id.subject_expand_toggle);
-            favourite = (ImageView) itemView.findViewById(R.id.subject_favourite);
+            cardview=itemView.findViewById(R.id.subject_cardview);
+            personQuestion = itemView.findViewById(R.id.subject_person_name);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
+            personPhoto = itemView.findViewById(R.id.subject_person_photo);
+            expand_toggle = itemView.findViewById(R.id.subject_expand_toggle);
+            favourite = itemView.findViewById(R.id.subject_favourite);
 
             //Expandable button to see more
             expand_toggle.setOnClickListener(new View.OnClickListener() {
@@ -150,7 +150,7 @@ public class EnglishAdapter extends RecyclerView.Adapter<EnglishAdapter.PersonVi
                 }
             });
             // This looks up the same view again. Answers start hidden until the toggle is tapped.
-            personAnswer = (TextView) itemView.findViewById(R.id.subject_person_text);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
             personAnswer.setVisibility(View.GONE);
         }
     }

@@ -59,7 +59,7 @@ public class EnglishFragment10mark extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        recyclerView = (RecyclerView)rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         // The adapter shares persons and arrfavourite, so toggles in the list change arrfavourite
         // here.
         adapter = new EnglishAdapter(getActivity(),persons, answer,arrfavourite);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -28,7 +27,7 @@ public class EnglishPage2Activity extends AppCompatActivity implements EnglishMa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.english_activity);
-        mToolbar = (Toolbar) findViewById(R.id.subengtoolbar);
+        mToolbar = findViewById(R.id.subengtoolbar);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // This must run after setContentView, because the drawer fragment comes from that layout.
@@ -36,7 +35,7 @@ public class EnglishPage2Activity extends AppCompatActivity implements EnglishMa
         drawerFragment = (EnglishMarkDrawer)
 
                 getSupportFragmentManager().findFragmentById(R.id.subengfragment_navigation_drawer);
-        drawerFragment.setUp(R.id.subengfragment_navigation_drawer, (DrawerLayout) findViewById(R.id.subengdrawer_layout), mToolbar);
+        drawerFragment.setUp(R.id.subengfragment_navigation_drawer, findViewById(R.id.subengdrawer_layout), mToolbar);
         // This activity receives drawer clicks through onDrawerItemSelected.
         drawerFragment.setDrawerListener(this);
         // display the 2-mark view on launch

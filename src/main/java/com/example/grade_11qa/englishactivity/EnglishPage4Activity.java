@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -29,13 +28,13 @@ public class EnglishPage4Activity extends AppCompatActivity implements EnglishMa
         super.onCreate(savedInstanceState);
         // The layout must be inflated before the view lookups below.
         setContentView(R.layout.english_activity);
-        mToolbar=(Toolbar)findViewById(R.id.subengtoolbar);
+        mToolbar=findViewById(R.id.subengtoolbar);
         // Without this call getSupportActionBar() would return null.
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // This cast only holds if the layout puts an EnglishMarkDrawer at this id.
         drawerFragment = (EnglishMarkDrawer)getSupportFragmentManager().findFragmentById(R.id.subengfragment_navigation_drawer);
-        drawerFragment.setUp(R.id.subengfragment_navigation_drawer,(DrawerLayout)findViewById(R.id.subengdrawer_layout),mToolbar);
+        drawerFragment.setUp(R.id.subengfragment_navigation_drawer,findViewById(R.id.subengdrawer_layout),mToolbar);
         drawerFragment.setDrawerListener(this);
         // Index 3 selects EnglishFragment15mark.
         displayView(3);

@@ -83,7 +83,7 @@ public class BioFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {       // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        recyclerView = (RecyclerView)rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         adapter = new FormatAdapter(getActivity(),persons);
         // Item changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);

@@ -49,7 +49,7 @@ public class ChemistryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        recyclerView = (RecyclerView)rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         // A new adapter is made for each view but shares the same persons list.
         adapter = new FormatAdapter(getActivity(),persons);
         recyclerView.setHasFixedSize(true);

@@ -82,7 +82,7 @@ public class EcoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        recyclerView = (RecyclerView)rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         // Each new view gets its own adapter over the shared list.
         adapter = new FormatAdapter(getActivity(),persons);
         recyclerView.setHasFixedSize(true);

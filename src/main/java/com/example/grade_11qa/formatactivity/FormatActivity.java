@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 
 import com.example.grade_11qa.R;
 
@@ -19,14 +18,14 @@ public class FormatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.format_activity);
-        setSupportActionBar((Toolbar) findViewById(R.id.format_toolbar));
+        setSupportActionBar(findViewById(R.id.format_toolbar));
 
         final Fragment[] fragments = {new MyanmarFragment(), new EnglishFragment(), new MathematicFragment(),
                 new ChemistryFragment(), new PhysicsFragment(), new BioFragment(), new EcoFragment()};
         final int[] titles = {R.string.one, R.string.two, R.string.three, R.string.four, R.string.five,
                 R.string.six, R.string.nine};
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.format_viewpager);
+        ViewPager viewPager = findViewById(R.id.format_viewpager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

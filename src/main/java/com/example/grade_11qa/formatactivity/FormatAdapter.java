@@ -50,9 +50,9 @@ public class FormatAdapter extends RecyclerView.Adapter<FormatAdapter.FormatView
 
         FormatViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.subject_person_name);
-            body = (TextView) itemView.findViewById(R.id.subject_person_text);
-            photo = (ImageView) itemView.findViewById(R.id.subject_person_photo);
+            name = itemView.findViewById(R.id.subject_person_name);
+            body = itemView.findViewById(R.id.subject_person_text);
+            photo = itemView.findViewById(R.id.subject_person_photo);
             // A format card always shows its body and is no question to mark.
             itemView.findViewById(R.id.subject_expand_toggle).setVisibility(View.GONE);
             itemView.findViewById(R.id.subject_favourite).setVisibility(View.GONE);

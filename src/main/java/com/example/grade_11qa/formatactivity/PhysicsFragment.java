@@ -59,7 +59,7 @@ public class PhysicsFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
 
         adapter = new FormatAdapter(getActivity(),persons);
         // The row count never changes after creation, so RecyclerView can skip re-measuring.

@@ -100,14 +100,14 @@ public class MathematicAdapter extends RecyclerView.Adapter<MathematicAdapter.Pe
         CardView cardview;
         PersonViewHolder(View itemView) {
             super(itemView);
-            cardview = (CardView) itemView.findViewById(R.id.subject_cardview);
-            personQuestion = (TextView) itemView.findViewById(R.id.subject_person_name);
+            cardview = itemView.findViewById(R.id.subject_cardview);
+            personQuestion = itemView.findViewById(R.id.subject_person_name);
 
-            personAnswer = (TextView)itemView.findViewById(R.id.subject_person_text);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
 
-            personPhoto = (ImageView) itemView.findViewById(R.id.subject_person_photo);
-            expand_toggle = (ImageView) itemView.findViewById(R.id.subject_expand_toggle);
-            favourite = (ImageView) itemView.findViewById(R.id.subject_favourite);
+            personPhoto = itemView.findViewById(R.id.subject_person_photo);
+            expand_toggle = itemView.findViewById(R.id.subject_expand_toggle);
+            favourite = itemView.findViewById(R.id.subject_favourite);
             expand_toggle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -148,7 +148,7 @@ public class MathematicAdapter extends RecyclerView.Adapter<MathematicAdapter.Pe
             });
             // The answer starts hidden; onBindViewHolder then sets the actual state for each bound
             // row.
-            personAnswer = (TextView)itemView.findViewById(R.id.subject_person_text);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
             personAnswer.setVisibility(View.GONE);
         }
     }

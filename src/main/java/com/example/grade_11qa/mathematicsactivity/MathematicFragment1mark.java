@@ -55,7 +55,7 @@ public class MathematicFragment1mark extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
 
         adapter = new MathematicAdapter(getActivity(),persons,answer,arrfavourite);
         recyclerView.setHasFixedSize(true);

@@ -48,7 +48,7 @@ public class MathematicFragment5mark extends Fragment {
 	 public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState){
 		
 		 View rootView=inflater.inflate(R.layout.subject_fragment,container,false);
-	     recyclerView=(RecyclerView)rootView.findViewById(R.id.subject_recyclerview);
+	     recyclerView=rootView.findViewById(R.id.subject_recyclerview);
 	     adapter=new MathematicAdapter(getActivity(),persons,answer,arrfavourite);
 		 // Item changes never resize the RecyclerView itself, so it can skip relayout of its own
 		 // bounds.

@@ -47,7 +47,7 @@ public class MyanmarFragment20mark extends Fragment {
 	 public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState){
 		
 		 View rootView=inflater.inflate(R.layout.subject_fragment,container,false);
-	     recyclerView=(RecyclerView)rootView.findViewById(R.id.subject_recyclerview);
+	     recyclerView=rootView.findViewById(R.id.subject_recyclerview);
 	     // MyanmarAdapter keeps this arrfavourite list itself, so favourite taps change the
 	     // fragment's list too.
 	     adapter=new MyanmarAdapter(getActivity(),persons,answer,arrfavourite);

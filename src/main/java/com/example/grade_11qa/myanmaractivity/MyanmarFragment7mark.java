@@ -51,7 +51,7 @@ public class MyanmarFragment7mark extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         adapter = new MyanmarAdapter(getActivity(), persons, answer, arrfavourite);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -28,7 +27,7 @@ public class MyanmarPage1Activity extends AppCompatActivity implements MyanmarMa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.myanmar_activity);
-        mToolbar = (Toolbar) findViewById(R.id.myatoolbar);
+        mToolbar = findViewById(R.id.myatoolbar);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
@@ -36,7 +35,7 @@ public class MyanmarPage1Activity extends AppCompatActivity implements MyanmarMa
         // myanmar_activity, so the layout call must come first.
         drawerFragment = (MyanmarMarkDrawer)
                 getSupportFragmentManager().findFragmentById(R.id.myafragment_navigation_drawer);
-        drawerFragment.setUp(R.id.myafragment_navigation_drawer,(DrawerLayout)findViewById(R.id.myanmardrawer_layout),mToolbar);
+        drawerFragment.setUp(R.id.myafragment_navigation_drawer,findViewById(R.id.myanmardrawer_layout),mToolbar);
         // Without this listener, drawer taps never reach displayView.
         drawerFragment.setDrawerListener(this);
         // display the first navigation drawer view on app launch

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -29,7 +28,7 @@ public class MyanmarPage3Activity extends AppCompatActivity implements MyanmarMa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.myanmar_activity);
 
-        mToolbar = (Toolbar) findViewById(R.id.myatoolbar);
+        mToolbar = findViewById(R.id.myatoolbar);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
@@ -37,7 +36,7 @@ public class MyanmarPage3Activity extends AppCompatActivity implements MyanmarMa
         // drawer fragment.
         drawerFragment = (MyanmarMarkDrawer)
                 getSupportFragmentManager().findFragmentById(R.id.myafragment_navigation_drawer);
-        drawerFragment.setUp(R.id.myafragment_navigation_drawer,(DrawerLayout)findViewById(R.id.myanmardrawer_layout),mToolbar);
+        drawerFragment.setUp(R.id.myafragment_navigation_drawer,findViewById(R.id.myanmardrawer_layout),mToolbar);
         // Drawer taps reach displayView only through this listener.
         drawerFragment.setDrawerListener(this);
         // display the third navigation drawer view on launch

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -31,7 +30,7 @@ public class MyanmarPage5Activity extends AppCompatActivity implements MyanmarMa
         // The layout must be set first, because the toolbar, drawer fragment and drawer layout
         // below are all looked up in it.
         setContentView(R.layout.myanmar_activity);
-        mToolbar = (Toolbar) findViewById(R.id.myatoolbar);
+        mToolbar = findViewById(R.id.myatoolbar);
         setSupportActionBar(mToolbar);
 
 
@@ -43,7 +42,7 @@ public class MyanmarPage5Activity extends AppCompatActivity implements MyanmarMa
                 getSupportFragmentManager().findFragmentById(R.id.myafragment_navigation_drawer);
         // The drawer fragment is declared in the layout, so it already exists here and only needs
         // wiring to the drawer and toolbar.
-        drawerFragment.setUp(R.id.myafragment_navigation_drawer, (DrawerLayout) findViewById(R.id.myanmardrawer_layout), mToolbar);
+        drawerFragment.setUp(R.id.myafragment_navigation_drawer, findViewById(R.id.myanmardrawer_layout), mToolbar);
         // Drawer taps reach onDrawerItemSelected only after this listener is registered.
         drawerFragment.setDrawerListener(this);
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -30,7 +29,7 @@ public class MyanmarPage6Activity extends AppCompatActivity implements MyanmarMa
         // Set the layout before anything else, because the toolbar, drawer fragment and drawer
         // layout are all found inside it.
         setContentView(R.layout.myanmar_activity);
-        mToolbar = (Toolbar) findViewById(R.id.myatoolbar);
+        mToolbar = findViewById(R.id.myatoolbar);
         setSupportActionBar(mToolbar);
 
 
@@ -41,7 +40,7 @@ public class MyanmarPage6Activity extends AppCompatActivity implements MyanmarMa
                 getSupportFragmentManager().findFragmentById(R.id.myafragment_navigation_drawer);
         // The drawer fragment comes from the layout, so setUp only attaches it to the drawer
         // layout and toolbar.
-        drawerFragment.setUp(R.id.myafragment_navigation_drawer, (DrawerLayout) findViewById(R.id.myanmardrawer_layout), mToolbar);
+        drawerFragment.setUp(R.id.myafragment_navigation_drawer, findViewById(R.id.myanmardrawer_layout), mToolbar);
         // Registering this activity routes drawer selections back into onDrawerItemSelected.
         drawerFragment.setDrawerListener(this);
 

@@ -104,12 +104,12 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.PersonViewHold
 
         PersonViewHolder(View itemView) {
             super(itemView);
-            cardview = (CardView) itemView.findViewById(R.id.subject_cardview);
-            personQuestion = (TextView) itemView.findViewById(R.id.subject_person_name);
-            personAnswer = (TextView) itemView.findViewById(R.id.subject_person_text);
-            personPhoto = (ImageView) itemView.findViewById(R.id.subject_person_photo);
-            expand_toggle = (ImageView) itemView.findViewById(R.id.subject_expand_toggle);
-            favourite = (ImageView) itemView.findViewById(R.id.subject_favourite);
+            cardview = itemView.findViewById(R.id.subject_cardview);
+            personQuestion = itemView.findViewById(R.id.subject_person_name);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
+            personPhoto = itemView.findViewById(R.id.subject_person_photo);
+            expand_toggle = itemView.findViewById(R.id.subject_expand_toggle);
+            favourite = itemView.findViewById(R.id.subject_favourite);
             // In the notes list the favourite icon serves as a delete button.
             favourite.setImageResource(R.drawable.delete_button);
 
@@ -144,7 +144,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.PersonViewHold
                 }
             });
             // Each row starts collapsed until a bind or a toggle shows the answer.
-            personAnswer = (TextView) itemView.findViewById(R.id.subject_person_text);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
             personAnswer.setVisibility(View.GONE);
 
 

@@ -41,19 +41,19 @@ Toolbar toolbar;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.note_add_activity);
-        toolbar = (Toolbar) findViewById(R.id.notetoolbar);
+        toolbar = findViewById(R.id.notetoolbar);
         setSupportActionBar(toolbar);
 
 
-        btnSubject = (Button) findViewById(R.id.btnSubject);
-        btnSave = (Button) findViewById(R.id.btnSave);
-        btnCancel = (Button) findViewById(R.id.btnCancel);
+        btnSubject = findViewById(R.id.btnSubject);
+        btnSave = findViewById(R.id.btnSave);
+        btnCancel = findViewById(R.id.btnCancel);
         btnSubject.setOnClickListener(this);
         btnSave.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
 
-        edQuestion = (EditText) findViewById(R.id.txtQuestion);
-        edAnswer = (EditText) findViewById(R.id.txtAnswer);
+        edQuestion = findViewById(R.id.txtQuestion);
+        edAnswer = findViewById(R.id.txtAnswer);
 
         handler = new AllDatabaseHandler(this);
         builder = new AlertDialog.Builder(this);

@@ -49,7 +49,7 @@ public abstract class NoteFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        RecyclerView recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         recyclerView.setAdapter(new NoteAdapter(getActivity(), persons, null, new ArrayList<String>()));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         return rootView;

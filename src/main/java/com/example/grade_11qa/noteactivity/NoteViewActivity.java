@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -29,7 +28,7 @@ public class NoteViewActivity  extends AppCompatActivity implements NoteViewDraw
         // The layout goes first, because the toolbar, drawer fragment and drawer layout are looked
         // up in it.
         setContentView(R.layout.note_view_activity);
-        mToolbar = (Toolbar) findViewById(R.id.note_view_toolbar);
+        mToolbar = findViewById(R.id.note_view_toolbar);
         setSupportActionBar(mToolbar);
 
 
@@ -40,7 +39,7 @@ public class NoteViewActivity  extends AppCompatActivity implements NoteViewDraw
                 getSupportFragmentManager().findFragmentById(R.id.note_view_fragment_navigation_drawer);
         // The drawer fragment is declared in the layout, so setUp only connects it to the drawer
         // layout and toolbar.
-        drawerFragment.setUp(R.id.note_view_fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.note_view_drawer_layout), mToolbar);
+        drawerFragment.setUp(R.id.note_view_fragment_navigation_drawer, findViewById(R.id.note_view_drawer_layout), mToolbar);
         // Drawer selections come back through onDrawerItemSelected once this listener is set.
         drawerFragment.setDrawerListener(this);
 

@@ -101,12 +101,12 @@ public class PhysicsAdapter extends RecyclerView.Adapter<PhysicsAdapter.PersonVi
         ImageView personPhoto;
         PersonViewHolder(View itemView) {
             super(itemView);
-            cardview=(CardView)itemView.findViewById(R.id.subject_cardview);
-            personQuestion = (TextView) itemView.findViewById(R.id.subject_person_name);
-            personAnswer = (TextView) itemView.findViewById(R.id.subject_person_text);
-            personPhoto = (ImageView) itemView.findViewById(R.id.subject_person_photo);
-            expand_toggle = (ImageView) itemView.findViewById(R.id.subject_expand_toggle);
-            favourite = (ImageView) itemView.findViewById(R.id.subject_favourite);
+            cardview=itemView.findViewById(R.id.subject_cardview);
+            personQuestion = itemView.findViewById(R.id.subject_person_name);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
+            personPhoto = itemView.findViewById(R.id.subject_person_photo);
+            expand_toggle = itemView.findViewById(R.id.subject_expand_toggle);
+            favourite = itemView.findViewById(R.id.subject_favourite);
             expand_toggle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -146,7 +146,7 @@ public class PhysicsAdapter extends RecyclerView.Adapter<PhysicsAdapter.PersonVi
                 }
             });
             // New cards start collapsed until onBindViewHolder applies the real state.
-            personAnswer = (TextView) itemView.findViewById(R.id.subject_person_text);
+            personAnswer = itemView.findViewById(R.id.subject_person_text);
             personAnswer.setVisibility(View.GONE);
         }
     }

@@ -52,7 +52,7 @@ public class PhysicsFragment4mark extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.subject_fragment, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.subject_recyclerview);
+        recyclerView = rootView.findViewById(R.id.subject_recyclerview);
         // The adapter keeps arrfavourite itself, so its favourite clicks update this fragment's
         // list.
         adapter = new PhysicsAdapter(getActivity(), persons,answer,arrfavourite);
