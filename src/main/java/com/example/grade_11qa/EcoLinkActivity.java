@@ -33,9 +33,6 @@ public class EcoLinkActivity extends AppCompatActivity implements View.OnClickLi
         button4 = findViewById(R.id.buttonFormat);
 
 
-        Bundle bundle = new Bundle();
-        String  str = bundle.getString("key");
-
         button1.setOnClickListener(this);
         button2.setOnClickListener(this);
         button3.setOnClickListener(this);

@@ -1,7 +1,6 @@
 package com.example.grade_11qa;
 
 import android.app.Dialog;
-import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -139,13 +138,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				}
 			}	
 		});//setSingleChoiceItems method
-		
-		DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
-			@Override
-			public void onClick(DialogInterface dialog, int id) {
-
-			}
-		};
 		alertDialog.show();
 	}
 	
@@ -202,8 +194,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	 * Description: It is used to copy database to local path of android.
 	 ********************************************************************/
 	public void copyDataBase(){
-		
-		new ContextWrapper(getApplicationContext());
 
 		Log.i("Database","New database is being copied to device!");
 		// Copies in chunks of up to 1024 bytes. read gives -1 at end of stream, which ends the
@@ -261,8 +251,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	private boolean checkDataBase() {
 		// Only the file's presence is tested. Size and contents are not checked.
 		File databasePath = new File(DB_PATH+DB_NAME);
-		boolean flag = databasePath.exists();
-				
-		return flag;
+		return databasePath.exists();
 	}
 }

@@ -32,8 +32,6 @@ public class WaitzarLinkActivity extends AppCompatActivity implements View.OnCli
 		button2.setOnClickListener(this);
 		button3.setOnClickListener(this);
 		button4.setOnClickListener(this);
-		
-		new Bundle().getString("key");
 	}
 	
 	@Override
@@ -44,21 +42,17 @@ public class WaitzarLinkActivity extends AppCompatActivity implements View.OnCli
 		// The three year buttons all open the same pager. The format button opens FormatActivity.
 		switch (imgButton.getId()) {
 		case R.id.button2013:
-			Intent intent1 = new Intent(WaitzarLinkActivity.this,WaitZarViewpagerActivity.class);
-			startActivity(intent1);
+			startActivity(new Intent(WaitzarLinkActivity.this,WaitZarViewpagerActivity.class));
 			break;
 		case R.id.button2014:
-			Intent intent2 = new Intent(WaitzarLinkActivity.this,WaitZarViewpagerActivity.class);
-			startActivity(intent2);
+			startActivity(new Intent(WaitzarLinkActivity.this,WaitZarViewpagerActivity.class));
 			break;
 
 		case R.id.button2015:
-			Intent intent3 = new Intent(WaitzarLinkActivity.this,WaitZarViewpagerActivity.class);
-			startActivity(intent3);
+			startActivity(new Intent(WaitzarLinkActivity.this,WaitZarViewpagerActivity.class));
 			break;
 		case R.id.buttonFormat:
-			Intent intent4 = new Intent(WaitzarLinkActivity.this,FormatActivity.class);
-			startActivity(intent4);
+			startActivity(new Intent(WaitzarLinkActivity.this,FormatActivity.class));
 			break;
 
 		// Views with any other id are ignored.

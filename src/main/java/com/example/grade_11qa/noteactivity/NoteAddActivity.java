@@ -75,7 +75,6 @@ Toolbar toolbar;
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 position = which;
-                                subject=null;
                                 String  []subjectArray=getResources().getStringArray(R.array.subject);
 
                                 // which is the index of the tapped entry in R.array.subject, the
