@@ -16,7 +16,7 @@ import com.example.grade_11qa.formatactivity.FormatActivity;
 public class BioLinkActivity extends AppCompatActivity implements View.OnClickListener {
 
     private Toolbar toolbar;
-    ImageButton button1, button2, button3,button4;
+    ImageButton btn2013, btn2014, btn2015,btnFormat;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,15 +29,15 @@ public class BioLinkActivity extends AppCompatActivity implements View.OnClickLi
         setSupportActionBar(toolbar);
 
 
-        button1 = findViewById (R.id.button2013);
-        button2 = findViewById(R.id.button2014);
-        button3 = findViewById(R.id.button2015);
-        button4 = findViewById(R.id.buttonFormat);
+        btn2013 = findViewById (R.id.button2013);
+        btn2014 = findViewById(R.id.button2014);
+        btn2015 = findViewById(R.id.button2015);
+        btnFormat = findViewById(R.id.buttonFormat);
 
-        button1.setOnClickListener(this);
-        button2.setOnClickListener(this);
-        button3.setOnClickListener(this);
-        button4.setOnClickListener(this);
+        btn2013.setOnClickListener(this);
+        btn2014.setOnClickListener(this);
+        btn2015.setOnClickListener(this);
+        btnFormat.setOnClickListener(this);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	private Toolbar toolbar;//toolbar defined
 	
 	ImageButton btn2013,btn2014,btn2015,btnFormat;
-	RelativeLayout activity;
+	RelativeLayout background;
 	String msg = "";
 	
 	//database path and name
@@ -63,9 +63,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		btn2015.setOnClickListener(this);
 		btnFormat.setOnClickListener(this);
 		
-		activity = findViewById(R.id.relativeLayout);
+		background = findViewById(R.id.relativeLayout);
 		// A tap anywhere on the background layout reopens the picker too.
-		activity.setOnClickListener(new View.OnClickListener() {
+		background.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				alertDialog();
@@ -99,20 +99,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		    }			  
 			//this method is called when someone has selected an option.
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				// which indexes the same array the dialog lists, so this is the label the user
 				// tapped.
-				String[] strarr = getResources().getStringArray(R.array.subject_array);
-				msg = strarr[arg1];
+				String[] labels = getResources().getStringArray(R.array.subject_array);
+				msg = labels[which];
 				
-				condition(msg);
+				openStream(msg);
 			}
 
 			/****************************************************************************
-			 * Method Name: condition
-			 * Description: activity1,activity2 or activity3 will be called based on msg 
+			 * Method Name: openStream
+			 * Description: BioLinkActivity, EcoLinkActivity or WaitzarLinkActivity will be called based on msg
 			 * ***************************************************************************/
-			private void condition(String msg) {
+			private void openStream(String msg) {
 				// Routing compares the exact label text. If subject_array is edited without these
 				// literals, a choice opens nothing. The label is passed on under "key".
 				if (msg.equals("\u101e\u102d\u1015\u1078\u1036\u1018\u102c\u101e\u102c\u1010\u103c\u1032")) {
