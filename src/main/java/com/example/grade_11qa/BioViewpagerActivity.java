@@ -37,7 +37,7 @@ public class BioViewpagerActivity extends AppCompatActivity {
     private Toolbar toolbar;
     ImageButton add, view;
 
-    LinearLayout pager;
+    LinearLayout panel;
     private FloatingActionButton action;
 
     @Override
@@ -59,7 +59,7 @@ public class BioViewpagerActivity extends AppCompatActivity {
         tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
-        pager = findViewById(R.id.pagerFloating);
+        panel = findViewById(R.id.pagerFloating);
         add = findViewById(R.id.pagerAdd);
         view = findViewById(R.id.pagerView);
         // Each panel button closes the panel before starting the next screen, so the panel is shut
@@ -67,7 +67,7 @@ public class BioViewpagerActivity extends AppCompatActivity {
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                goneActivity();
+                closePanel();
                 startActivity(new Intent(BioViewpagerActivity.this, NoteAddActivity.class));
             }
         });
@@ -75,16 +75,16 @@ public class BioViewpagerActivity extends AppCompatActivity {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                goneActivity();
+                closePanel();
                 startActivity(new Intent(BioViewpagerActivity.this, NoteViewActivity.class));
             }
         });
 
         // Tapping the panel background also closes it.
-        pager.setOnClickListener(new View.OnClickListener() {
+        panel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                goneActivity();
+                closePanel();
             }
         });
 
@@ -92,10 +92,10 @@ public class BioViewpagerActivity extends AppCompatActivity {
         action.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The floating button only opens the panel and shows the minus icon. goneActivity
+                // The floating button only opens the panel and shows the minus icon. closePanel
                 // restores the plus icon.
                 action.setImageResource(R.drawable.ic_minus_white);
-                pager.setVisibility(View.VISIBLE);
+                panel.setVisibility(View.VISIBLE);
 
             }
         });
@@ -155,9 +155,9 @@ public class BioViewpagerActivity extends AppCompatActivity {
      * Closes the panel and puts back the plus icon. Calling it while the panel is already closed
      * changes nothing visible.
      */
-    public void goneActivity() {
+    public void closePanel() {
         action.setImageResource(R.drawable.ic_add_white);
-        pager.setVisibility(View.GONE);
+        panel.setVisibility(View.GONE);
     }
 
 }

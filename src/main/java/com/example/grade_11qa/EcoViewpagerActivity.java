@@ -37,7 +37,7 @@ public class EcoViewpagerActivity extends AppCompatActivity {
     private Toolbar toolbar;
     ImageButton add, view;
     private FloatingActionButton action;
-    LinearLayout eco;
+    LinearLayout panel;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,7 +58,7 @@ public class EcoViewpagerActivity extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
 
 
-        eco = findViewById(R.id.ecoFloating);
+        panel = findViewById(R.id.ecoFloating);
         add = findViewById(R.id.ecoAdd);
         view = findViewById(R.id.ecoView);
 
@@ -67,23 +67,23 @@ public class EcoViewpagerActivity extends AppCompatActivity {
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                goneActivity();
+                closePanel();
                 startActivity(new Intent(EcoViewpagerActivity.this, NoteAddActivity.class));
             }
         });
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                goneActivity();
+                closePanel();
                 startActivity(new Intent(EcoViewpagerActivity.this, NoteViewActivity.class));
             }
         });
 
         // Tapping the panel background also closes it.
-        eco.setOnClickListener(new View.OnClickListener() {
+        panel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                goneActivity();
+                closePanel();
             }
         });
 
@@ -91,10 +91,10 @@ public class EcoViewpagerActivity extends AppCompatActivity {
         action.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The floating button only opens the panel and shows the minus icon. goneActivity
+                // The floating button only opens the panel and shows the minus icon. closePanel
                 // restores the plus icon.
                 action.setImageResource(R.drawable.ic_minus_white);
-                eco.setVisibility(View.VISIBLE);
+                panel.setVisibility(View.VISIBLE);
 
             }
         });
@@ -154,8 +154,8 @@ public class EcoViewpagerActivity extends AppCompatActivity {
      * Closes the panel and puts back the plus icon. Calling it while the panel is already closed
      * changes nothing visible.
      */
-    public void goneActivity() {
+    public void closePanel() {
         action.setImageResource(R.drawable.ic_add_white);
-        eco.setVisibility(View.GONE);
+        panel.setVisibility(View.GONE);
     }
 }

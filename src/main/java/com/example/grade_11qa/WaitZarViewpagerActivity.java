@@ -36,7 +36,7 @@ public class WaitZarViewpagerActivity extends AppCompatActivity {
     private TabLayout tabLayout;
     private FloatingActionButton action;
 
-    LinearLayout waitzar;
+    LinearLayout panel;
     ImageButton add,view;
 
     @Override
@@ -58,28 +58,28 @@ public class WaitZarViewpagerActivity extends AppCompatActivity {
 
         add = findViewById(R.id.waitzarAdd);
         view = findViewById(R.id.waitzarView);
-        waitzar = findViewById(R.id.waitzarFloating);
+        panel = findViewById(R.id.waitzarFloating);
 
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The panel is collapsed before the notes screen opens, so it is closed on return.
-                goneActivity();
+                closePanel();
                 startActivity(new Intent(WaitZarViewpagerActivity.this,NoteAddActivity.class));
             }
         });
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                goneActivity();
+                closePanel();
                 startActivity(new Intent(WaitZarViewpagerActivity.this,NoteViewActivity.class));
             }
         });
 
-        waitzar.setOnClickListener(new View.OnClickListener() {
+        panel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                goneActivity();
+                closePanel();
             }
         });
 
@@ -87,10 +87,10 @@ public class WaitZarViewpagerActivity extends AppCompatActivity {
         action.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The floating button only opens the panel. Closing goes through goneActivity,
+                // The floating button only opens the panel. Closing goes through closePanel,
                 // from a panel tap or either note button.
                 action.setImageResource(R.drawable.ic_minus_white);
-                waitzar.setVisibility(View.VISIBLE);
+                panel.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -112,9 +112,9 @@ public class WaitZarViewpagerActivity extends AppCompatActivity {
     /**
      * Undoes the floating button click: restores the add icon and hides the panel.
      */
-    public void goneActivity(){
+    public void closePanel(){
         action.setImageResource(R.drawable.ic_add_white);
-        waitzar.setVisibility(View.GONE);
+        panel.setVisibility(View.GONE);
     }
 
     /**
