@@ -138,7 +138,7 @@ public class AllDatabaseHandler extends SQLiteOpenHelper {
                 + FAVOURITE + " TEXT)";
         db.execSQL(CREATE_BIOLOGY_TABLE);
 
-        String CREATE_ECONOMICAL_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_ECONOMICS_TABLE + "("
+        String CREATE_ECONOMICS_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_ECONOMICS_TABLE + "("
                 + ID + " INTEGER PRIMARY KEY,"
                 + QUESTION + " TEXT, "
                 + ANSWER + " TEXT, "
@@ -147,7 +147,7 @@ public class AllDatabaseHandler extends SQLiteOpenHelper {
                 + SUB + " INTEGER, "
                 + IMAGE + " TEXT, "
                 + FAVOURITE + " TEXT)";
-        db.execSQL(CREATE_ECONOMICAL_TABLE);
+        db.execSQL(CREATE_ECONOMICS_TABLE);
 
         String CREATE_NOTE_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_NOTE_TABLE + "("
                 + ID + " INTEGER PRIMARY KEY,"
@@ -178,12 +178,12 @@ public class AllDatabaseHandler extends SQLiteOpenHelper {
 
     /**
      * Returns rows of the given table that match subid, markid and year. The join also drops rows
-     * whose markid has no row in mark. The values go straight into the SQL text, so tabel must be
+     * whose markid has no row in mark. The values go straight into the SQL text, so table must be
      * an existing table name. The caller owns the cursor and closes it.
      */
-    public Cursor getAllContacts(String tabel, int subid, int markid, int year) {
-        Log.i("Data", tabel);
-        String selectQuery = "SELECT tb.* FROM " + tabel + " tb, mark mark WHERE  tb.subid = " + subid +
+    public Cursor getAllContacts(String table, int subid, int markid, int year) {
+        Log.i("Data", table);
+        String selectQuery = "SELECT tb.* FROM " + table + " tb, mark mark WHERE  tb.subid = " + subid +
                 " AND tb.markid = "+markid + " AND tb.year = " +  year + " AND tb.markid = mark._id";
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
@@ -210,16 +210,16 @@ public class AllDatabaseHandler extends SQLiteOpenHelper {
      * Updates an existing row rather than inserting one. An id with no matching row changes
      * nothing.
      */
-    public void insertFavourite(String tableName, String info,  int id) {
+    public void insertFavourite(String tableName, String favourite,  int id) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        values.put(FAVOURITE, info);
-        // i is the number of rows changed. Because _id is the primary key, it is 1 when the id
+        values.put(FAVOURITE, favourite);
+        // rows is the number of rows changed. Because _id is the primary key, it is 1 when the id
         // exists and 0 otherwise.
-        long i = db.update(tableName, values, ID +" = ?", new String[]{""+id});
-        Log.i("INSERT FAV "+id+" : ", info+" - "+i);
+        long rows = db.update(tableName, values, ID +" = ?", new String[]{""+id});
+        Log.i("INSERT FAV "+id+" : ", favourite+" - "+rows);
     }
 
     public void insertNote (String noteSubject, String question, String answer) {
@@ -231,11 +231,11 @@ public class AllDatabaseHandler extends SQLiteOpenHelper {
         Log.i("Insert Data", insertQuery);
     }
 
-    public Cursor getNote(String note) {
+    public Cursor getNote(String subject) {
         // The subject is bound as an argument and must match exactly.
         String selectQuery =  "SELECT * FROM " + TABLE_NOTE_TABLE +" WHERE "+ TABLE_NOTE_TABLE +".subject=?";
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(note)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(subject)});
         Log.i("Data", selectQuery);
         Log.i("DATA", cursor.getCount() + " ");
         return cursor;

@@ -13,7 +13,7 @@ import com.example.grade_11qa.R;
 import java.util.List;
 
 /**
- * Binds the format cards: name as the heading, age as the body, photoId as the image.
+ * Binds the format cards: name as the heading, body under it, photoId as the image.
  */
 public class FormatAdapter extends RecyclerView.Adapter<FormatAdapter.FormatViewHolder> {
 
@@ -34,7 +34,7 @@ public class FormatAdapter extends RecyclerView.Adapter<FormatAdapter.FormatView
     public void onBindViewHolder(FormatViewHolder holder, int position) {
         FormatPerson person = data.get(position);
         holder.name.setText(person.name);
-        holder.body.setText(person.age);
+        holder.body.setText(person.body);
         holder.photo.setImageResource(person.photoId);
     }
 

@@ -1,18 +1,18 @@
 package com.example.grade_11qa.formatactivity;
 
 /**
- * Card data. In these fragments name is the heading, age the body text, and photoId a drawable
- * resource id.
+ * Card data. In these fragments name is the heading, body the text under it, and photoId a
+ * drawable resource id.
  */
 public class FormatPerson {
 
     public String name;
-    public String age;
+    public String body;
     public int photoId;
 
-    public FormatPerson(String name,String age, int photoID) {
+    public FormatPerson(String name,String body, int photoId) {
         this.name = name;
-        this.age = age;
-        this.photoId = photoID;
+        this.body = body;
+        this.photoId = photoId;
     }
 }
