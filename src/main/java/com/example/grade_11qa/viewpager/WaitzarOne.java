@@ -60,28 +60,22 @@ public class WaitzarOne extends Fragment implements View.OnClickListener {
         // page 6. An id with no case starts nothing.
         switch (button.getId()){
             case R.id.wmyanmar1:
-                Intent intent = new Intent(getActivity(),MyanmarPage1Activity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(),MyanmarPage1Activity.class));
                 break;
             case R.id.wmyanmar2:
-                Intent intent2 = new Intent(getActivity(),MyanmarPage2Activity.class);
-                startActivity(intent2);
+                startActivity(new Intent(getActivity(),MyanmarPage2Activity.class));
                 break;
             case R.id.wmyanmar7:
-                Intent intent3 = new Intent(getActivity(),MyanmarPage3Activity.class);
-                startActivity(intent3);
+                startActivity(new Intent(getActivity(),MyanmarPage3Activity.class));
                 break;
             case R.id.wmyanmar8:
-                Intent intent4 = new Intent(getActivity(),MyanmarPage4Activity.class);
-                startActivity(intent4);
+                startActivity(new Intent(getActivity(),MyanmarPage4Activity.class));
                 break;
             case R.id.wmyanmar10:
-                Intent intent5 = new Intent(getActivity(),MyanmarPage5Activity.class);
-                startActivity(intent5);
+                startActivity(new Intent(getActivity(),MyanmarPage5Activity.class));
                 break;
             case R.id.wmyanmar20:
-                Intent intent6 = new Intent(getActivity(),MyanmarPage6Activity.class);
-                startActivity(intent6);
+                startActivity(new Intent(getActivity(),MyanmarPage6Activity.class));
                 break;
         }
     }

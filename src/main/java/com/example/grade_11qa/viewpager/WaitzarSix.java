@@ -49,16 +49,13 @@ public class WaitzarSix extends Fragment implements View.OnClickListener {
         // weco20 opens page 3, not page 20. An id with no case falls through and starts nothing.
         switch (button.getId()){
             case R.id.weco1:
-                Intent intent = new Intent(getActivity(),EcoPage1Activity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(),EcoPage1Activity.class));
                 break;
             case R.id.weco2:
-                Intent intent2 = new Intent(getActivity(),EcoPage2Activity.class);
-                startActivity(intent2);
+                startActivity(new Intent(getActivity(),EcoPage2Activity.class));
                 break;
             case R.id.weco20:
-                Intent intent3 = new Intent(getActivity(),EcoPage3Activity.class);
-                startActivity(intent3);
+                startActivity(new Intent(getActivity(),EcoPage3Activity.class));
                 break;
         }
     }

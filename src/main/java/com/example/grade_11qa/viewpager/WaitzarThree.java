@@ -50,16 +50,13 @@ public class WaitzarThree extends Fragment implements View.OnClickListener {
         // wmath3 opens page 2 and wmath5 opens page 3. An id with no case starts nothing.
         switch (button.getId()){
             case R.id.wmath1:
-                Intent intent = new Intent(getActivity(),MathematicPage1Activity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(),MathematicPage1Activity.class));
                 break;
             case R.id.wmath3:
-                Intent intent2 = new Intent(getActivity(),MathematicPage2Activity.class);
-                startActivity(intent2);
+                startActivity(new Intent(getActivity(),MathematicPage2Activity.class));
                 break;
             case R.id.wmath5:
-                Intent intent3 = new Intent(getActivity(),MathematicPage3Activity.class);
-                startActivity(intent3);
+                startActivity(new Intent(getActivity(),MathematicPage3Activity.class));
                 break;
 
         }

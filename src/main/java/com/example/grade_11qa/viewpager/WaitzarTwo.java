@@ -53,20 +53,16 @@ public class WaitzarTwo extends Fragment implements View.OnClickListener {
         // compile-time constants, as they are in an app module's R class.
         switch (button.getId()){
             case R.id.weng1:
-                Intent intent = new Intent(getActivity(),EnglishPage1Activity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(),EnglishPage1Activity.class));
                 break;
             case R.id.weng2:
-                Intent intent2 = new Intent(getActivity(),EnglishPage2Activity.class);
-                startActivity(intent2);
+                startActivity(new Intent(getActivity(),EnglishPage2Activity.class));
                 break;
             case R.id.weng10:
-                Intent intent3 = new Intent(getActivity(),EnglishPage3Activity.class);
-                startActivity(intent3);
+                startActivity(new Intent(getActivity(),EnglishPage3Activity.class));
                 break;
             case R.id.weng15:
-                Intent intent4 = new Intent(getActivity(),EnglishPage4Activity.class);
-                startActivity(intent4);
+                startActivity(new Intent(getActivity(),EnglishPage4Activity.class));
                 break;
         }
     }
