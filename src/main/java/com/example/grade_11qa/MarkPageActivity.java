@@ -43,12 +43,12 @@ public abstract class MarkPageActivity extends AppCompatActivity implements Draw
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(layout);
-        Toolbar mToolbar = findViewById(R.id.page_toolbar);
-        setSupportActionBar(mToolbar);
+        Toolbar toolbar = findViewById(R.id.page_toolbar);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         drawerFragment = (DrawerFragment) getSupportFragmentManager().findFragmentById(R.id.page_navigation_drawer);
-        drawerFragment.setUp(R.id.page_navigation_drawer, findViewById(R.id.page_drawer_layout), mToolbar);
+        drawerFragment.setUp(R.id.page_navigation_drawer, findViewById(R.id.page_drawer_layout), toolbar);
         drawerFragment.setDrawerListener(this);
 
         displayView(start);

@@ -127,7 +127,7 @@ public final class AppFlow {
     }
 
     /**
-     * Runs a statement on the app's own database, with the values bound. the app's own database, with the values bound.
+     * Runs a statement on the app's own database, with the values bound.
      */
     public static void sql(String statement, Object... values) {
         new AllDatabaseHandler(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(statement, values);
